@@ -1,0 +1,8 @@
+package view;
+
+/**
+ * Declares no members; the console entry point does not use it.
+ */
+public class UserInterface {
+
+}
