@@ -21,7 +21,7 @@ public class ConsoleInterface {
             // The whole query is lowercased before parsing, so names and string values lose their
             // case.
             userQuery=userQuery.toLowerCase();
-            databaseManager.implementQuery(userQuery);
+            System.out.println(databaseManager.implementQuery(userQuery));
 		}
 	}
 
