@@ -22,7 +22,7 @@ public interface IDBMS {
 	
 	boolean addNewRecord(String tableName, String[] columnNames, String[] values);
 
-	String[][] retireveRecord(String tableName, String[] columnNames, String[] conditions);
+	String[][] retrieveRecord(String tableName, String[] columnNames, String[] conditions);
 
 	/**
 	 * The columnNames and values arrays are passed side by side, paired by index.
