@@ -27,7 +27,7 @@ public interface IDBMS {
 	/**
 	 * The columnNames and values arrays are passed side by side, paired by index.
 	 */
-	boolean updateRecord(String tableName, String[] columnNames, String[] values, String conditions[]);
+	boolean updateRecord(String tableName, String[] columnNames, String[] values, String[] conditions);
 
 	boolean deleteRecord(String tableName, String[] conditions);
 	
